@@ -1,0 +1,10 @@
+package com.nordatec.pr;
+
+import org.appcelerator.titanium.TiRootActivity;
+
+/**
+ * Adds nothing; all behaviour comes from TiRootActivity.
+ */
+public final class IvuLotoActivity extends TiRootActivity
+{
+}
