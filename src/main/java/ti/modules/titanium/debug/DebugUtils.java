@@ -59,7 +59,7 @@ public final class DebugUtils
 				flags += "c"; // const
 			}
 			
-			if (scriptable.hasAttributes(name)) {
+			if (scriptable.has(name, scriptable)) {
 				int attrs = scriptable.getAttributes(name);
 				if ((attrs & ScriptableObject.PERMANENT) > 0) {
 					flags += "p"; // permanent
