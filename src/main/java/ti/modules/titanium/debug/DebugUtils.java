@@ -143,8 +143,12 @@ public final class DebugUtils
 						}
 							
 						// Climbs the parent chain until a scope holds the name or index; the value
-						// is then read from that scope.
+						// is then read from that scope. A name that no scope holds is undefined.
 						scope = scope.getParentScope();
+						if (scope == null) {
+							result.value = Undefined.instance;
+							return result;
+						}
 					}
 
 					// dereference value

@@ -72,6 +72,7 @@ public class DebugUtilsTest
 		assertEquals("box", resolve("frame[0].obj.name"));
 		assertEquals(2, ((Number) resolve("frame[0].arr.1")).intValue());
 		assertEquals("out", resolve("frame[0].outer"));
+		assertSame(Undefined.instance, resolve("frame[0].missing"));
 	}
 
 	@Test
